@@ -21,7 +21,7 @@ public final class ApiModelHelper {
     /**
      * Returns the number of bytes read into buffer from offset, or -1 once the input is exhausted.
      */
-    public static int readInput(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int readInput(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws java.io.IOException {
         return inputReader.read(buffer, offset, length);
     }
 
